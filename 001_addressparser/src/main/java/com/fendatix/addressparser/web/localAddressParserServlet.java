@@ -8,6 +8,7 @@ import com.fendatix.servlet.AbstractAddressServlet;
 
 import java.io.IOException;
 
+import javax.servlet.annotation.WebServlet;
 import javax.servlet.http.HttpServletResponse;
 
 /**
@@ -16,6 +17,7 @@ import javax.servlet.http.HttpServletResponse;
  * see IAddressParserService#execute.
  * 
  */
+@WebServlet("/addressparser")
 public class localAddressParserServlet extends AbstractAddressServlet {
 
     /**

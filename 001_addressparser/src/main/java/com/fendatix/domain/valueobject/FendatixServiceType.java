@@ -1,0 +1,5 @@
+package com.fendatix.domain.valueobject;
+
+public enum FendatixServiceType {
+    ADDRESS_PARSER
+}
