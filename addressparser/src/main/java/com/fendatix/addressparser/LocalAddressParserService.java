@@ -68,8 +68,7 @@ public class LocalAddressParserService implements IAddressParserService{
 	    if (address != null) {
 		addressList.add(address);
 	    }
-	    long end = System.currentTimeMillis();
-	    long qTime = (end - start);
+	    long qTime = System.currentTimeMillis() - start;
 	    logger.info(query + " took " + qTime + " ms");
 	    return new AddressResultsDto(addressList, qTime);
 	    
